@@ -17,7 +17,7 @@ import android.util.Log;
 import android.widget.RemoteViews;
 
 import com.garsatix.reminder.app.clock.support.TimeTickReceiver;
-import com.garsatix.reminder.app.clock.support.PreferenceUtils;
+import app.helper.sleep.reminder.ui.support.PrefsUtil;
 
 import com.well.sleep.reminder.zz.R;
 
@@ -97,7 +97,7 @@ public class NotifyService extends Service {
         String content = getResources().getString(R.string.notify_title);
         // The stored value picks the text: -1 keeps notify_title, 0 uses notify_content, and any
         // other value uses mian_notify2.
-        int i = PreferenceUtils.getInt(this, "notifys");
+        int i = PrefsUtil.getInt(this, "notifys");
         Log.e("tag", "iiiiiiii:" + i);
         if (i == -1) {
             content = getResources().getString(R.string.notify_title);
