@@ -43,15 +43,15 @@ public class TimeTickReceiver extends BroadcastReceiver {
             // Started again, the service shows the new state in its foreground notification.
             service.startService(new Intent(service, NotifyService.class));
         }
-        if (state == 0) {
-            NotifyService.setTickCount(service, 0);
-            NotifyService.notifyTicker(service, minute, 0);
-        } else if (state == 1) {
+        if (state == 1) {
             if (NotifyService.setTickCount(service, NotifyService.getTickCount(service) + 1) % 10 == 0) {
                 NotifyService.notifyTicker(service, minute, 1);
             }
         } else {
             NotifyService.setTickCount(service, 0);
+            if (state == 0) {
+                NotifyService.notifyTicker(service, minute, 0);
+            }
         }
     }
 
