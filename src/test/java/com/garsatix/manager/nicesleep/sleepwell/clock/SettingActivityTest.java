@@ -29,6 +29,8 @@ public class SettingActivityTest {
         SettingActivity settings = Robolectric.setupActivity(SettingActivity.class);
         int now = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
 
+        // Off the 22:00 default first, so the hour below is a change even when it is 22.
+        settings.timePicker.setMinute(30);
         settings.timePicker.setHour((now + 3) % 24);
         assertEquals((now + 3) % 24, PrefsUtil.getInt(context, "bedtime", -1) / 60);
         assertEquals(PrefsUtil.getString(context, "notify_hour", ""), main.hourText.getText().toString());
