@@ -92,6 +92,12 @@ public class NotifyService extends Service {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(timeTickReceiver);
+    }
+
+    @Override
     @RequiresApi(api = Build.VERSION_CODES.O)
     public int onStartCommand(Intent intent, int flags, int startId) {
         String content = getResources().getString(R.string.notify_title);
