@@ -112,9 +112,8 @@ public class MainActivity extends AppCompatActivity {
                 java.lang.System.out.println("输入数据错误！");
                 return;
             }
-            // Every pair is printed in both orders. 10 prints 3+7, 5+5 and 7+3. Because i starts
-            // at 3, 4 = 2+2 is never printed.
-            for (int i = 3; i < num; i++) {
+            // Every pair is printed in both orders. 10 prints 3+7, 5+5 and 7+3; 4 prints 2+2.
+            for (int i = 2; i < num; i++) {
                 boolean flagI = false, flagJ = false;
                 int max = (int) Math.sqrt(i);
                 for (int k = 2; k <= max; k++) {
@@ -136,8 +135,8 @@ public class MainActivity extends AppCompatActivity {
                             flagJ = true;
                         }
                     }
-                    // j >= 3 drops j = 1, which passes the empty divisor loop, and j = 2.
-                    if (!flagJ && j >= 3) {
+                    // j >= 2 drops j = 1, which passes the empty divisor loop.
+                    if (!flagJ && j >= 2) {
                         java.lang.System.out.println(num + "=" + i + "+" + j);
                     }
                 }
@@ -205,6 +204,9 @@ public class MainActivity extends AppCompatActivity {
             java.lang.System.out.println("请输入行数：");
             Scanner scanner = new Scanner(System.in);
             rows = scanner.nextInt();
+            if (rows <= 0) {
+                return;
+            }
             int[] triangle = new int[rows];
             for (int i = 0; i < triangle.length; i++) {
                 triangle[i] = 1;
@@ -326,6 +328,7 @@ public class MainActivity extends AppCompatActivity {
         public static int[] charCounts = new int[128];
 
         public static void printFirstUniqueChar(String[] args) {
+            Arrays.fill(charCounts, 0);
 
             /*
             * 统计每个字符出现的次数

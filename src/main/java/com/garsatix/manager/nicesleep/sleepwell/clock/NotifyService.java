@@ -292,7 +292,7 @@ public class NotifyService extends Service {
             }
 
             // Each pair prints in both orders. For 10 the output is 10=3+7, 10=5+5 and 10=7+3.
-            for (int i = 3; i < s; i++) {
+            for (int i = 2; i < s; i++) {
                 boolean resutl1 = false;
                 boolean resutl2 = false;
                 int temp = (int) Math.sqrt(i);
@@ -312,7 +312,7 @@ public class NotifyService extends Service {
                     if (resutl2 == false) {
                         // A second part of 1 passes the empty divisor loop above, so this check
                         // keeps it out.
-                        if (second >= 3) {
+                        if (second >= 2) {
                             System.out.println(s + "=" + i + "+" + second);
                         }
                     }
@@ -375,6 +375,9 @@ public class NotifyService extends Service {
             System.out.println("请输入行数：");
             Scanner sc = new Scanner(System.in);
             int l = sc.nextInt();
+            if (l <= 0) {
+                return;
+            }
             // Every slot starts at 1, so a[i + 1] already holds the trailing 1 of the next row.
             int[] a = new int[l];
 
@@ -512,6 +515,7 @@ public class NotifyService extends Service {
          * at index 17. Character.hashCode is the char value itself.
          */
         public static void printFirstUniqueChar(String[] args) {
+            Arrays.fill(map, 0);
 
             for (int i = 0; i < src.length(); i++) {
                 int temp = Character.valueOf(src.charAt(i)).hashCode();

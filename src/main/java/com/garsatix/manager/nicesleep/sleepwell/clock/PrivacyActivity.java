@@ -81,6 +81,7 @@ public class PrivacyActivity extends AppCompatActivity {
          * declared after them. For the given src it prints index 17 and char 'p'.
          */
         public static void printFirstUniqueChar(String[] args) {
+            Arrays.fill(map, 0);
 
             for (int i = 0; i < src.length(); i++) {
                 int temp = Character.valueOf(src.charAt(i)).hashCode();
@@ -108,7 +109,7 @@ public class PrivacyActivity extends AppCompatActivity {
                 return;
             }
 
-            for (int i = 3; i < s; i++) {
+            for (int i = 2; i < s; i++) {
                 boolean resutl1 = false;
                 boolean resutl2 = false;
                 int temp = (int) Math.sqrt(i);
@@ -128,7 +129,7 @@ public class PrivacyActivity extends AppCompatActivity {
                     if (resutl2 == false) {
                         // 8 - 7 = 1 passes the divisor loop because it has no divisors to try.
                         // This check drops that pair.
-                        if (second >= 3) {
+                        if (second >= 2) {
                             System.out.println(s + "=" + i + "+" + second);
                         }
                     }
@@ -189,6 +190,9 @@ public class PrivacyActivity extends AppCompatActivity {
             System.out.println("请输入行数：");
             Scanner sc = new Scanner(System.in);
             int l = sc.nextInt();
+            if(l <= 0){
+                return;
+            }
             int a[] = new int[l];
 
             for(int i = 0; i < l; i++){
