@@ -3,7 +3,6 @@ package com.chartboost.sdk.Model;
 import android.os.Build;
 
 import com.chartboost.sdk.Chartboost;
-import com.chartboost.sdk.Chartboost2;
 import com.chartboost.sdk.Libraries.SdkDefaults;
 import com.chartboost.sdk.impl.EventReporter;
 import com.chartboost.sdk.impl.SdkInfo;
@@ -188,8 +187,8 @@ public class SdkSettings {
         boolean flagJ2       = false;
         // flagK2 and flagL2 start as true unless the consent is NO_BEHAVIORAL. The consent is read
         // once, here, so a later consent change does not reach an existing instance.
-        boolean flagK2         = Chartboost2.piDataUseConsent != Chartboost.CBPIDataUseConsent.NO_BEHAVIORAL;
-        boolean flagL2         = Chartboost2.piDataUseConsent != Chartboost.CBPIDataUseConsent.NO_BEHAVIORAL;
+        boolean flagK2         = Chartboost.piDataUseConsent != Chartboost.CBPIDataUseConsent.NO_BEHAVIORAL;
+        boolean flagL2         = Chartboost.piDataUseConsent != Chartboost.CBPIDataUseConsent.NO_BEHAVIORAL;
         final List<String> list = new ArrayList<String>();
 
         // Both the nested object and its inner object are optional. Missing either one leaves the

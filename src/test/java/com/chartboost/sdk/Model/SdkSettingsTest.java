@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.chartboost.sdk.Chartboost;
-import com.chartboost.sdk.Chartboost2;
 import com.chartboost.sdk.Libraries.SdkDefaults;
 import com.chartboost.sdk.impl.EventReporter;
 import com.chartboost.sdk.impl.SdkInfo;
@@ -27,7 +26,7 @@ public class SdkSettingsTest {
 
     @After
     public void restore() {
-        Chartboost2.piDataUseConsent = Chartboost.CBPIDataUseConsent.UNKNOWN;
+        Chartboost.piDataUseConsent = Chartboost.CBPIDataUseConsent.UNKNOWN;
         SdkInfo.getInstance().version = "8.0.0";
     }
 
@@ -72,7 +71,7 @@ public class SdkSettingsTest {
 
     @Test
     public void consentRuleWithAndWithoutTheInnerKey() throws JSONException {
-        Chartboost2.piDataUseConsent = Chartboost.CBPIDataUseConsent.NO_BEHAVIORAL;
+        Chartboost.piDataUseConsent = Chartboost.CBPIDataUseConsent.NO_BEHAVIORAL;
         SdkSettings settings = new SdkSettings(new JSONObject());
         assertFalse(settings.flagK2 || settings.flagL2);
 
