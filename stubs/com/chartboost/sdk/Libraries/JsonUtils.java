@@ -18,11 +18,11 @@ public class JsonUtils {
         }
     }
 
-    public static Pair a(String key, Object value) {
+    public static Pair pair(String key, Object value) {
         return new Pair(key, value);
     }
 
-    public static JSONObject a(Pair... pairs) throws JSONException {
+    public static JSONObject jsonObject(Pair... pairs) throws JSONException {
         JSONObject json = new JSONObject();
         for (Pair pair : pairs) {
             json.put(pair.key, pair.value);

@@ -13,10 +13,6 @@ public class ErrorTracker {
     public final List<String> clicks = new ArrayList<>();
     public final List<String> dismissals = new ArrayList<>();
 
-    public static void a(Class<?> source, String message, Exception ex) {
-        trackException(source, message, ex);
-    }
-
     public static void trackException(Class<?> source, String message, Exception ex) {
         Log.e(source.getSimpleName(), message, ex);
     }

@@ -1,5 +1,8 @@
 package com.chartboost.sdk.Model;
 
+import com.chartboost.sdk.Libraries.JsonUtils;
+import com.chartboost.sdk.Tracking.ErrorTracker;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
@@ -61,7 +64,7 @@ public class ResourceEntry {
             int len = arr.length();
             for (int i = 0; i < len; i++) {
                 // The inner try isolates each element, so one bad entry is passed to
-                // ErrorTracker.a and skipped while the rest are kept.
+                // ErrorTracker.trackException and skipped while the rest are kept.
                 try {
                     JSONObject obj = arr.getJSONObject(i);
                     String name = obj.getString(primaryKey());
@@ -70,11 +73,11 @@ public class ResourceEntry {
                     // earlier entry.
                     result.put(name, new ResourceEntry(typeLabel(), name, url));
                 } catch (JSONException ex) {
-                    com.chartboost.sdk.Tracking.ErrorTracker.a(ResourceEntry.class, entryParseErrorMessage(), ex);
+                    ErrorTracker.trackException(ResourceEntry.class, entryParseErrorMessage(), ex);
                 }
             }
         } catch (JSONException ex) {
-            com.chartboost.sdk.Tracking.ErrorTracker.a(ResourceEntry.class, listParseErrorMessage(), ex);
+            ErrorTracker.trackException(ResourceEntry.class, listParseErrorMessage(), ex);
         }
 
         return result;
@@ -131,7 +134,7 @@ public class ResourceEntry {
                 }
             }
         } catch (JSONException ex) {
-            com.chartboost.sdk.Tracking.ErrorTracker.a(ResourceEntry.class, groupParseErrorMessage(), ex);
+            ErrorTracker.trackException(ResourceEntry.class, groupParseErrorMessage(), ex);
         }
 
         return result;
@@ -142,7 +145,7 @@ public class ResourceEntry {
      * grouped parse.
      */
     public static JSONObject buildGroupedJson(JSONArray list) throws JSONException {
-        JSONObject desc = com.chartboost.sdk.Libraries.JsonUtils.a();
+        JSONObject desc = JsonUtils.jsonObject();
         for (int i = 0; i < list.length(); i++) {
             JSONObject m = list.getJSONObject(i);
             // optString yields an empty string for missing fields, so an entry with no group lands
@@ -160,16 +163,16 @@ public class ResourceEntry {
             // is replaced.
             JSONObject bucket = desc.optJSONObject(mgroup);
             if (bucket == null) {
-                bucket = com.chartboost.sdk.Libraries.JsonUtils.a();
+                bucket = JsonUtils.jsonObject();
                 desc.put(mgroup, bucket);
             }
 
             // In the default group every entry shares one fixed key, so only the last such entry
             // survives. Other groups are keyed by id, where a repeated id also overwrites.
             String key = mgroup.equals(defaultGroup()) ? defaultName() : mid;
-            JSONObject meta = com.chartboost.sdk.Libraries.JsonUtils.a(
-                    com.chartboost.sdk.Libraries.JsonUtils.a(prefixKey(), mid),
-                    com.chartboost.sdk.Libraries.JsonUtils.a(suffixKey(), msrc)
+            JSONObject meta = JsonUtils.jsonObject(
+                    JsonUtils.pair(prefixKey(), mid),
+                    JsonUtils.pair(suffixKey(), msrc)
             );
 
             bucket.put(key, meta);
