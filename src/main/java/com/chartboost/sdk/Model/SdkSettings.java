@@ -134,9 +134,8 @@ public class SdkSettings {
         }
         // True on any device running API 21 or later, and on older devices unless
         // Build.MANUFACTURER equals restrictedManufacturer() ignoring case. A null manufacturer
-        // never matches, so it also gives true. Despite its name, false is the only value that
-        // holds flagY off.
-        boolean manufacturerRestricted = !restrictedManufacturer().equalsIgnoreCase(Build.MANUFACTURER) || Build.VERSION.SDK_INT >= 21;
+        // never matches, so it also gives true. false is the only value that holds flagY off.
+        boolean manufacturerAllowed = !restrictedManufacturer().equalsIgnoreCase(Build.MANUFACTURER) || Build.VERSION.SDK_INT >= 21;
         // The default is 100 * 1024 * 1024 = 104,857,600. The value is not range-checked.
         this.cacheSize                              = jsonObjectCache.optInt(keyCacheSize(), 100 * 1024 * 1024);
         final int cacheCount                        = jsonObjectCache.optInt(keyCacheCount(), 10);
@@ -150,20 +149,20 @@ public class SdkSettings {
 
         // Same filtering as tokens: empty entries are dropped, and order and duplicates are kept.
         final List<String> blockedTokens = new ArrayList<String>();
-        final JSONArray jsonArrayBlockedTokens2 = jsonObjectCache.optJSONArray(keyBlockedTokens());
-        if (jsonArrayBlockedTokens2 != null) {
-            for (int i = 0, length = jsonArrayBlockedTokens2.length(); i < length; ++i) {
-                final String s = jsonArrayBlockedTokens2.optString(i);
+        final JSONArray jsonArrayBlockedTokens = jsonObjectCache.optJSONArray(keyBlockedTokens());
+        if (jsonArrayBlockedTokens != null) {
+            for (int i = 0, length = jsonArrayBlockedTokens.length(); i < length; ++i) {
+                final String s = jsonArrayBlockedTokens.optString(i);
                 if (!s.isEmpty()) {
                     blockedTokens.add(s);
                 }
             }
         }
         this.blockedTokens = Collections.unmodifiableList(blockedTokens);
-        // When manufacturerRestricted is false, flagY is false whatever the JSON says. Because &&
-        // short-circuits, isOldSdkVersion() runs only when manufacturerRestricted is true. In that
+        // When manufacturerAllowed is false, flagY is false whatever the JSON says. Because &&
+        // short-circuits, isNewerSdkVersion() runs only when manufacturerAllowed is true. In that
         // case it supplies the default used when the cache object has no such key.
-        this.flagY = manufacturerRestricted && jsonObjectCache.optBoolean(keyFlagY(), isOldSdkVersion());
+        this.flagY = manufacturerAllowed && jsonObjectCache.optBoolean(keyFlagY(), isNewerSdkVersion());
         this.flagZ               = jsonObjectCache.optBoolean(keyFlagZ(), true);
         this.flagA2                         = jsonObjectCache.optBoolean(keyFlagA2(), true);
         final int sampleCount               = jsonObjectCache.optInt(keySampleCount(), 3);
@@ -222,16 +221,16 @@ public class SdkSettings {
     }
 
     // Compares the numeric parts of the version with 4.4.2; true only if it is higher.
-    public static boolean isOldSdkVersion() {
+    public static boolean isNewerSdkVersion() {
         // The reference version, compared part by part from the left.
-        final int[] array = { 4, 4, 2 };
+        final int[] referenceVersion = { 4, 4, 2 };
         final String version = SdkInfo.getInstance().getVersion();
         // A null or empty version gives false without any parsing.
         if (version != null && version.length() > 0) {
             // Matches of versionStripPattern() are removed before the version is split on
             // versionSplitPattern(). Both are regular expressions.
             String[] split = version.replaceAll(versionStripPattern(), versionStripReplacement()).split(versionSplitPattern());
-            for (int i = 0; i < split.length && i < array.length; ++i) {
+            for (int i = 0; i < split.length && i < referenceVersion.length; ++i) {
                 try {
                     // Validates the part before comparing. A part that is not a number, or one
                     // beyond the int range, ends the check with false. Parts after the deciding
@@ -243,10 +242,10 @@ public class SdkSettings {
                 }
                 // The first unequal part decides. For example, 4.5.0 returns true at the second
                 // part, and 4.3.9 returns false there.
-                if (Integer.valueOf(split[i]) > array[i]) {
+                if (Integer.valueOf(split[i]) > referenceVersion[i]) {
                     return true;
                 }
-                if (Integer.valueOf(split[i]) < array[i]) {
+                if (Integer.valueOf(split[i]) < referenceVersion[i]) {
                     return false;
                 }
             }
@@ -302,7 +301,7 @@ public class SdkSettings {
     }
 
     /**
-     * Key of the boolean behind flagY, which only takes effect when manufacturerRestricted is
+     * Key of the boolean behind flagY, which only takes effect when manufacturerAllowed is
      * true.
      */
     public static String keyFlagY() {
@@ -691,7 +690,7 @@ public class SdkSettings {
     }
 
     /**
-     * Regular expression passed to replaceAll in isOldSdkVersion.
+     * Regular expression passed to replaceAll in isNewerSdkVersion.
      */
     public static String versionStripPattern() {
         char[] cs = {(char) 213, (char) 183, (char) 228, (char) 218, (char) 252, (char) 243};
@@ -704,7 +703,7 @@ public class SdkSettings {
     }
 
     /**
-     * Regular expression passed to split in isOldSdkVersion. Split drops trailing empty parts.
+     * Regular expression passed to split in isNewerSdkVersion. Split drops trailing empty parts.
      */
     public static String versionSplitPattern() {
         char[] cs = {(char) 146, (char) 227};

@@ -89,7 +89,7 @@ public class SdkSettingsTest {
                 {"4.4.99999999999", "false"}, {"", "false"}};
         for (String[] c : cases) {
             SdkInfo.getInstance().version = c[0];
-            assertEquals(c[0], Boolean.parseBoolean(c[1]), isOldSdkVersion());
+            assertEquals(c[0], Boolean.parseBoolean(c[1]), isNewerSdkVersion());
         }
     }
 }
