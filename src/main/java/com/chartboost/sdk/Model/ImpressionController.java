@@ -554,10 +554,10 @@ public class ImpressionController {
     public void reportDismiss(){
         ApiRequest request = new ApiRequest(dismissPath(), deviceInfo, tracker, 2, null);
         request.put(dismissLocationKey(), location);
-        request.put(dismissCountKey(), Integer.valueOf(config.count));
+        request.put(dismissCountKey(), config.count);
         request.put(dismissLabelKey(), config.label);
         request.put(dismissPrimaryIdKey(), getAdId());
-        request.put(dismissFlagKey(), Boolean.valueOf(false));
+        request.put(dismissFlagKey(), false);
         // The secondary id is sent only when it is non-empty. The other fields are always sent,
         // even if empty.
         if(!config.secondaryId.isEmpty()){
