@@ -78,7 +78,7 @@ public class ConfigModel {
         // Only version 1 builds mainEntry, tag, lists and flags. Every other version leaves
         // mainEntry null and tag empty.
         if (version == 1) {
-            String tmp = getInitialLabel();
+            String parsedLabel = getInitialLabel();
             // The target object and its array are required, so a version 1 input without them
             // fails here before any entry is stored.
             JSONObject target = input.getJSONObject(getTargetKey());
@@ -108,7 +108,7 @@ public class ConfigModel {
                         parsedCount = Integer.valueOf(value);
                     } else if (name.equals(getLabelParamName())) {
                         // Without a matching item, the label stays at its initial value.
-                        tmp = value;
+                        parsedLabel = value;
                     }
                 } else {
                     // The map key for a resource entry is the optional field when it is present.
@@ -127,7 +127,7 @@ public class ConfigModel {
             // Assigned only after the loop, so that a final field is written once even though the
             // matching items may appear anywhere in the array.
             count = parsedCount;
-            label = tmp;
+            label = parsedLabel;
 
             // Looked up only after every entry is stored, so the main item may appear at any
             // position in the array. Its absence makes the whole config unusable.
@@ -138,8 +138,7 @@ public class ConfigModel {
 
             // Read after the main entry check. A missing endpoint still throws JSONException here,
             // after the maps have already been filled.
-            String endpoint = target.getString(getEndpointKey());
-            tag = endpoint;
+            tag = target.getString(getEndpointKey());
 
             // Optional block. When it is present, every value must be an array of strings,
             // otherwise getJSONArray or getString throws. Keys in a JSONObject are unique, so
@@ -152,8 +151,7 @@ public class ConfigModel {
                     JSONArray list = nestedObject.getJSONArray(key);
                     List<String> items = new ArrayList<>();
                     for (int i = 0; i < list.length(); i++) {
-                        String element = list.getString(i);
-                        items.add(element);
+                        items.add(list.getString(i));
                     }
                     lists.put(key, items);
                 }
@@ -164,13 +162,12 @@ public class ConfigModel {
             JSONArray blockedArray = input.optJSONArray(getBlockedArrayKey());
             if (blockedArray != null) {
                 for (int i = 0; i < blockedArray.length(); i++) {
-                    String source = blockedArray.getString(i);
-                    flags.add(source);
+                    flags.add(blockedArray.getString(i));
                 }
             }
         } else {
             // Starts empty, and the old format never replaces it.
-            String tmp = emptyString();
+            String parsedLabel = emptyString();
 
             if (isOldFormat) {
                 JSONObject source = input.getJSONObject(getWrapperKey());
@@ -210,8 +207,7 @@ public class ConfigModel {
                     if (fileName == null) {
                         // Used only when the optional name is absent. In that case the fallback
                         // field is required, and the suffix is appended to it.
-                        String fallback = element.getString(getFallbackKey()) + getSuffix();
-                        fileName = fallback;
+                        fileName = element.getString(getFallbackKey()) + getSuffix();
                     }
 
                     // Required for every node, so one node without it makes the whole parse throw.
@@ -223,10 +219,10 @@ public class ConfigModel {
                 // Both are optional. A missing count gives 0, and a missing label gives an empty
                 // string.
                 count = input.optInt(getCountKey());
-                tmp = input.optString(getLabelKey());
+                parsedLabel = input.optString(getLabelKey());
             }
 
-            label = tmp;
+            label = parsedLabel;
 
             // Non-version-1 configs have no main entry, so anything reading mainEntry must handle
             // null.
