@@ -71,10 +71,10 @@ public class MainActivity extends AppCompatActivity {
             // 0 spaces and 9 stars.
             for (int i = 1; i <= 5; i++) {
                 for (int j = 1; j <= 5 - i; j++)
-                    java.lang.System.out.print(" ");
+                    System.out.print(" ");
                 for (int k = 1; k <= 2 * i - 1; k++)
-                    java.lang.System.out.print("*");
-                java.lang.System.out.println();
+                    System.out.print("*");
+                System.out.println();
             }
         }
 
@@ -94,7 +94,7 @@ public class MainActivity extends AppCompatActivity {
                     }
                 }
                 if (!flag) {
-                    java.lang.System.out.println(i);
+                    System.out.println(i);
                 }
             }
         }
@@ -105,11 +105,11 @@ public class MainActivity extends AppCompatActivity {
          */
         public static void printGoldbachPairs(String[] args) {
             Scanner input = new Scanner(System.in);
-            java.lang.System.out.println("请输入一个偶数：");
+            System.out.println("请输入一个偶数：");
             int num = input.nextInt();
             // Odd input and zero are rejected. Every even input goes on to the search.
             if (num % 2 != 0 || num == 0) {
-                java.lang.System.out.println("输入数据错误！");
+                System.out.println("输入数据错误！");
                 return;
             }
             // Every pair is printed in both orders. 10 prints 3+7, 5+5 and 7+3; 4 prints 2+2.
@@ -137,7 +137,7 @@ public class MainActivity extends AppCompatActivity {
                     }
                     // j >= 2 drops j = 1, which passes the empty divisor loop.
                     if (!flagJ && j >= 2) {
-                        java.lang.System.out.println(num + "=" + i + "+" + j);
+                        System.out.println(num + "=" + i + "+" + j);
                     }
                 }
             }
@@ -201,7 +201,7 @@ public class MainActivity extends AppCompatActivity {
         * */
         public static void printPascalTriangle(String[] args) {
             int rows;
-            java.lang.System.out.println("请输入行数：");
+            System.out.println("请输入行数：");
             Scanner scanner = new Scanner(System.in);
             rows = scanner.nextInt();
             if (rows <= 0) {
@@ -212,13 +212,13 @@ public class MainActivity extends AppCompatActivity {
                 triangle[i] = 1;
             }
             if (rows == 1) {
-                java.lang.System.out.println(1);
+                System.out.println(1);
             } else if (rows == 2) {
-                java.lang.System.out.println(1);
-                java.lang.System.out.println("1" + "\t" + "1");
+                System.out.println(1);
+                System.out.println("1" + "\t" + "1");
             } else {
-                java.lang.System.out.println(1);
-                java.lang.System.out.println("1" + "\t" + "1");
+                System.out.println(1);
+                System.out.println("1" + "\t" + "1");
                 // One array holds the current row. Updating from right to left lets triangle[j-1]
                 // still hold the previous row's value. Row 3: triangle[1] = 1+1 gives 1 2 1.
                 // triangle[i+1] keeps its initial 1 as the row's last entry.
@@ -227,9 +227,9 @@ public class MainActivity extends AppCompatActivity {
                         triangle[j] += triangle[j - 1];
                     }
                     for (int j = 0; j < i + 2; j++) {
-                        java.lang.System.out.print(triangle[j] + "\t");
+                        System.out.print(triangle[j] + "\t");
                     }
-                    java.lang.System.out.println();
+                    System.out.println();
                 }
             }
         }
@@ -237,13 +237,13 @@ public class MainActivity extends AppCompatActivity {
         /*
         * (10) 找出满足 i * 2.3 + j * 1.9 == 82.3 且 i < j 的 i 并打印
         * */
-        public static void printPromoMessage() {
+        public static void printBeerCount() {
             for (int i = 0; i < 36; i++) {
                 for (int j = 0; j < 44; j++) {
                     double a1 = i * 2.3, b1 = j * 1.9;
                     double sum = a1 + b1;
                     if (sum == 82.3 && i < j) {
-                        java.lang.System.out.println("关注公众号：CodeNotes--------------->啤酒买了" + i);
+                        System.out.println("关注公众号：CodeNotes--------------->啤酒买了" + i);
                     }
                 }
             }
@@ -346,8 +346,8 @@ public class MainActivity extends AppCompatActivity {
             for (int i = 0; i < sample.length(); i++) {
                 int index = Character.valueOf(sample.charAt(i)).hashCode();
                 if (charCounts[index] == 1) {
-                    java.lang.System.out.println("index: " + i);
-                    java.lang.System.out.println("char: " + sample.charAt(i));
+                    System.out.println("index: " + i);
+                    System.out.println("char: " + sample.charAt(i));
                     return;
                 }
             }

@@ -293,23 +293,23 @@ public class NotifyService extends Service {
 
             // Each pair prints in both orders. For 10 the output is 10=3+7, 10=5+5 and 10=7+3.
             for (int i = 2; i < s; i++) {
-                boolean resutl1 = false;
-                boolean resutl2 = false;
+                boolean result1 = false;
+                boolean result2 = false;
                 int temp = (int) Math.sqrt(i);
                 for (int j = 2; j <= temp; j++) {
                     if (i % j == 0) {
-                        resutl1 = true;
+                        result1 = true;
                     }
                 }
-                if (resutl1 == false) {
+                if (result1 == false) {
                     int second = s - i;
                     int secondTemp = (int) Math.sqrt(second);
                     for (int j1 = 2; j1 <= secondTemp; j1++) {
                         if (second % j1 == 0) {
-                            resutl2 = true;
+                            result2 = true;
                         }
                     }
-                    if (resutl2 == false) {
+                    if (result2 == false) {
                         // A second part of 1 passes the empty divisor loop above, so this check
                         // keeps it out.
                         if (second >= 2) {
@@ -408,7 +408,7 @@ public class NotifyService extends Service {
             }
         }
 
-        public static void printSolutionHint() {
+        public static void printBeerCount() {
             // The bounds cover every non-negative count, since 82.3 / 2.3 is about 35.8 and 82.3 /
             // 1.9 is about 43.3.
             for (int i = 0; i < 36; i++) {
@@ -430,7 +430,7 @@ public class NotifyService extends Service {
                 return letter;
 
             int c = 0;
-            int temp = letter + c;
+            int temp = letter;
             if (shift > 0) {
                 for (; c < shift; c++) {
                     temp = nextLetter(temp);
@@ -496,9 +496,9 @@ public class NotifyService extends Service {
                 } else {
                     // Left to right works because matches[k + 1] is read before it is overwritten.
                     // Afterwards the empty text suffix can no longer match.
-                    for (int k = 0; k < (text).length(); k++)
+                    for (int k = 0; k < text.length(); k++)
                         matches[k] = matches[k + 1] && (pattern.charAt(i) == '.' || pattern.charAt(i) == text.charAt(k));
-                    matches[(text).length()] = false;
+                    matches[text.length()] = false;
                 }
             }
             return matches[0];

@@ -110,23 +110,23 @@ public class PrivacyActivity extends AppCompatActivity {
             }
 
             for (int i = 2; i < s; i++) {
-                boolean resutl1 = false;
-                boolean resutl2 = false;
+                boolean result1 = false;
+                boolean result2 = false;
                 int temp = (int) Math.sqrt(i);
                 for (int j = 2; j <= temp; j++) {
                     if (i % j == 0) {
-                        resutl1 = true;
+                        result1 = true;
                     }
                 }
-                if (resutl1 == false) {
+                if (result1 == false) {
                     int second = s - i;
                     int secondTemp = (int) Math.sqrt(second);
                     for (int j1 = 2; j1 <= secondTemp; j1++) {
                         if (second % j1 == 0) {
-                            resutl2 = true;
+                            result2 = true;
                         }
                     }
-                    if (resutl2 == false) {
+                    if (result2 == false) {
                         // 8 - 7 = 1 passes the divisor loop because it has no divisors to try.
                         // This check drops that pair.
                         if (second >= 2) {
@@ -224,7 +224,7 @@ public class PrivacyActivity extends AppCompatActivity {
 
 
 
-        public static void printSolutionHint() {
+        public static void printBeerCount() {
             for(int i = 0; i < 36; i++){
                 for(int j = 0; j < 44; j++){
                     if(2.3*i + 1.9*j == 82.3 && i < j){
@@ -245,7 +245,7 @@ public class PrivacyActivity extends AppCompatActivity {
                 return letter;
 
             int c = 0;
-            int temp = letter + c;
+            int temp = letter;
             if(shift > 0){
                 for (; c < shift; c++) {
                     temp = nextLetter(temp);
@@ -304,9 +304,9 @@ public class PrivacyActivity extends AppCompatActivity {
                         matches[j] = matches[j] || matches[j + 1] && (pattern.charAt(i-1) == '.' || text.charAt(j) == pattern.charAt(i-1));
                     i--;
                 } else {
-                    for (int k = 0; k < (text).length(); k++)
+                    for (int k = 0; k < text.length(); k++)
                         matches[k] = matches[k + 1] && (pattern.charAt(i) == '.' || pattern.charAt(i) == text.charAt(k));
-                    matches[(text).length()] = false;
+                    matches[text.length()] = false;
                 }
             }
             return matches[0];

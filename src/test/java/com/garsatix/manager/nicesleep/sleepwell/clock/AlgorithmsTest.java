@@ -91,9 +91,9 @@ public class AlgorithmsTest {
     @Test
     public void puzzle823FindsEleven() {
         String answer = "关注公众号：CodeNotes--------------->啤酒买了11\n";
-        assertEquals(answer, run("", Algorithms::printPromoMessage));
-        assertEquals(answer, run("", NotifyAlgorithms::printSolutionHint));
-        assertEquals(answer, run("", PrivacyAlgorithms::printSolutionHint));
+        assertEquals(answer, run("", Algorithms::printBeerCount));
+        assertEquals(answer, run("", NotifyAlgorithms::printBeerCount));
+        assertEquals(answer, run("", PrivacyAlgorithms::printBeerCount));
     }
 
     @Test
