@@ -423,12 +423,12 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void initView() {
-        hourText = (TextView) findViewById(R.id.main_hour);
-        minuteText = (TextView) findViewById(R.id.main_mimute);
-        settingLayout = (LinearLayout) findViewById(R.id.main_setting);
-        bannerLayout = (LinearLayout) findViewById(R.id.main_ad_banner);
-        nativeLayout = (LinearLayout) findViewById(R.id.main_ad_native);
-        whyText = (TextView) findViewById(R.id.main_why);
+        hourText = findViewById(R.id.main_hour);
+        minuteText = findViewById(R.id.main_mimute);
+        settingLayout = findViewById(R.id.main_setting);
+        bannerLayout = findViewById(R.id.main_ad_banner);
+        nativeLayout = findViewById(R.id.main_ad_native);
+        whyText = findViewById(R.id.main_why);
     }
 
     private void initSettingListener() {
