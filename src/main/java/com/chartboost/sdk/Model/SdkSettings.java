@@ -79,9 +79,9 @@ public class SdkSettings {
         if (jsonArrayTokens != null) {
             final int length = jsonArrayTokens.length();
             for (int i = 0; i < length; ++i) {
-                final String optString = jsonArrayTokens.optString(i);
-                if (!optString.isEmpty()) {
-                    tokens.add(optString);
+                final String entry = jsonArrayTokens.optString(i);
+                if (!entry.isEmpty()) {
+                    tokens.add(entry);
                 }
             }
         }
@@ -152,9 +152,9 @@ public class SdkSettings {
         final JSONArray jsonArrayBlockedTokens = jsonObjectCache.optJSONArray(keyBlockedTokens());
         if (jsonArrayBlockedTokens != null) {
             for (int i = 0, length = jsonArrayBlockedTokens.length(); i < length; ++i) {
-                final String s = jsonArrayBlockedTokens.optString(i);
-                if (!s.isEmpty()) {
-                    blockedTokens.add(s);
+                final String entry = jsonArrayBlockedTokens.optString(i);
+                if (!entry.isEmpty()) {
+                    blockedTokens.add(entry);
                 }
             }
         }
