@@ -70,8 +70,7 @@ public class NotifyService extends Service {
     public static String getTodayDate() {
         Date date = new Date(System.currentTimeMillis());
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-        String dateString = formatter.format(date);
-        return dateString;
+        return formatter.format(date);
     }
 
     public static void setNotifyMainUiListener(MainUiListener listener) {
